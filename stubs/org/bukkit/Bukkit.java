@@ -22,7 +22,6 @@ public class Bukkit {
 		Map<?, ?> description = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
 		JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).newInstance();
 		plugin.onEnable();
-		Map<?, ?> commands = (Map<?, ?>) description.get("commands");
 		Scanner input = new Scanner(System.in);
 		while (input.hasNextLine()) {
 			String line = input.nextLine();
@@ -33,7 +32,7 @@ public class Bukkit {
 				line = parts[1];
 			}
 			String[] words = line.split(" ");
-			if (commands.containsKey(words[0])) {
+			if (((Map<?, ?>) description.get("commands")).containsKey(words[0])) {
 				plugin.onCommand(sender, () -> words[0], words[0], Arrays.copyOfRange(words, 1, words.length));
 			} else {
 				sender.sendMessage("Unknown command.");

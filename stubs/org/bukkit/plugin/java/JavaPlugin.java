@@ -14,9 +14,6 @@ public abstract class JavaPlugin {
 	public abstract boolean onCommand(CommandSender sender, Command cmd, String label, String[] args);
 
 	public JavaPlugin getConfig() {
-		if (config == null) {
-			reloadConfig();
-		}
 		return this;
 	}
 

@@ -31,7 +31,7 @@ public class MainPlugin extends JavaPlugin implements Listener{
 				   if (args.length == 1) {
 					   sender.sendMessage("" + getConfig().getString("enterargs").replaceAll("&", "§"));
 					   return true;
-				   } if (args.length == 2) {
+				   } if (args.length == 2 || !args[1].matches("[1-9]\\d{0,8}")) {
 					   sender.sendMessage("" + getConfig().getString("enterargs").replaceAll("&", "§"));
 					   return true;
 				   }
