@@ -36,8 +36,7 @@ public class MainPlugin extends JavaPlugin implements Listener{
 					   return true;
 				   }
 				   int health = Integer.parseInt(args[1]);
-				   String playername = "";
-				   playername += args[2];
+				   String playername = args[2];
 				   // Any name containing "*" anywhere, not only a lone "*", sets the max health of
 				   // every online player.
 				   if (playername.contains("*")) {
